@@ -13,7 +13,7 @@ class ApplicationTest {
 
     @Test
     void startsWithRoutesUnderTheConfiguredBasePath() {
-        client.get().uri("/cdbb/asset-data-dictionary").exchange().expectStatus().isEqualTo(501);
+        client.get().uri("/cdbb/asset-data-dictionary").exchange().expectStatus().isOk();
         client.get().uri("/api/asset-data-dictionary").exchange().expectStatus().isNotFound();
     }
 }
